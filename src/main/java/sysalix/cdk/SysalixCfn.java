@@ -9,7 +9,6 @@ import org.jetbrains.annotations.NotNull;
 
 import software.amazon.jsii.Jsii;
 import software.amazon.jsii.JsiiEngine;
-import software.amazon.jsii.JsiiObject;
 import software.amazon.jsii.JsiiObjectRef;
 import software.amazon.jsii.Kernel;
 import software.amazon.jsii.NativeType;

@@ -126,8 +126,7 @@ public interface DeploymentPlanProps extends JsiiSerializable {
         @Override
         public final int hashCode() {
             // The hash uses the same single field as equals, so equal proxies hash alike.
-            int result = this.definition.hashCode();
-            return result;
+            return this.definition.hashCode();
         }
     }
 }

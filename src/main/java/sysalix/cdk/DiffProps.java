@@ -132,8 +132,7 @@ public interface DiffProps extends JsiiSerializable {
         public final int hashCode() {
             // Boolean.hashCode depends only on the value, which keeps the hash consistent with
             // equals.
-            int result = this.enabled.hashCode();
-            return result;
+            return this.enabled.hashCode();
         }
     }
 }

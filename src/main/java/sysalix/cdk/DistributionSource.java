@@ -136,8 +136,7 @@ public interface DistributionSource extends JsiiSerializable {
         @Override
         public final int hashCode() {
             // The hash is the String hash of name, matching equals.
-            int result = this.name.hashCode();
-            return result;
+            return this.name.hashCode();
         }
     }
 }

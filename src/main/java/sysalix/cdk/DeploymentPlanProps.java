@@ -5,12 +5,17 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.JsonNodeFactory;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
+import java.util.Objects;
+
 import org.jetbrains.annotations.NotNull;
 
+import software.amazon.awscdk.services.stepfunctions.IChainable;
 import software.amazon.jsii.Jsii;
 import software.amazon.jsii.JsiiObject;
+import software.amazon.jsii.JsiiObjectMapper;
 import software.amazon.jsii.JsiiObjectRef;
 import software.amazon.jsii.JsiiSerializable;
+import software.amazon.jsii.Kernel;
 import software.amazon.jsii.NativeType;
 
 @Jsii(module = $Module.class, fqn = "@sysalix/cdk.DeploymentPlanProps")
@@ -18,7 +23,7 @@ import software.amazon.jsii.NativeType;
 public interface DeploymentPlanProps extends JsiiSerializable {
 
     @NotNull
-    software.amazon.awscdk.services.stepfunctions.IChainable getDefinition();
+    IChainable getDefinition();
 
     /**
      * @return a {@link Builder} of {@link DeploymentPlanProps}
@@ -32,7 +37,7 @@ public interface DeploymentPlanProps extends JsiiSerializable {
      */
     @SuppressWarnings("unused")
     final class Builder implements software.amazon.jsii.Builder<DeploymentPlanProps> {
-        software.amazon.awscdk.services.stepfunctions.IChainable definition;
+        IChainable definition;
 
         /**
          * Sets the value of {@link DeploymentPlanProps#getDefinition}
@@ -40,7 +45,7 @@ public interface DeploymentPlanProps extends JsiiSerializable {
          * @param definition the value to be set.
          * @return {@code this}
          */
-        public Builder definition(software.amazon.awscdk.services.stepfunctions.IChainable definition) {
+        public Builder definition(IChainable definition) {
             // No validation happens here. Null is accepted and only rejected later, at build().
             this.definition = definition;
             return this;
@@ -62,7 +67,7 @@ public interface DeploymentPlanProps extends JsiiSerializable {
      * An implementation for {@link DeploymentPlanProps}
      */
     final class Jsii$Proxy extends JsiiObject implements DeploymentPlanProps {
-        private final software.amazon.awscdk.services.stepfunctions.IChainable definition;
+        private final IChainable definition;
 
         /**
          * Constructor that initializes the object based on values retrieved from the JsiiObject.
@@ -73,7 +78,7 @@ public interface DeploymentPlanProps extends JsiiSerializable {
             super(objRef);
             // Values read from a kernel-side object are not null-checked. definition is read once
             // and cached in the final field.
-            this.definition = software.amazon.jsii.Kernel.get(this, "definition", NativeType.forClass(software.amazon.awscdk.services.stepfunctions.IChainable.class));
+            this.definition = Kernel.get(this, "definition", NativeType.forClass(IChainable.class));
         }
 
         /**
@@ -83,11 +88,11 @@ public interface DeploymentPlanProps extends JsiiSerializable {
             super(JsiiObject.InitializationMode.JSII);
             // This is the only place the required definition is checked. build() throws
             // NullPointerException with "definition is required" when it was never set.
-            this.definition = java.util.Objects.requireNonNull(builder.definition, "definition is required");
+            this.definition = Objects.requireNonNull(builder.definition, "definition is required");
         }
 
         @Override
-        public final software.amazon.awscdk.services.stepfunctions.IChainable getDefinition() {
+        public final IChainable getDefinition() {
             return this.definition;
         }
 
@@ -96,7 +101,7 @@ public interface DeploymentPlanProps extends JsiiSerializable {
             // The output has the form
             // {"$jsii.struct":{"fqn":"@sysalix/cdk.DeploymentPlanProps","data":{"definition":...}}}.
             // The fqn must match the @Jsii annotation.
-            final ObjectMapper om = software.amazon.jsii.JsiiObjectMapper.INSTANCE;
+            final ObjectMapper om = JsiiObjectMapper.INSTANCE;
             final ObjectNode data = JsonNodeFactory.instance.objectNode();
 
             data.set("definition", om.valueToTree(this.getDefinition()));

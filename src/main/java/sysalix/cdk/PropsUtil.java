@@ -1,8 +1,11 @@
 package sysalix.cdk;
 
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
 import org.jetbrains.annotations.NotNull;
 
 import software.amazon.jsii.Jsii;
+import software.amazon.jsii.JsiiEngine;
 import software.amazon.jsii.JsiiObject;
 import software.amazon.jsii.JsiiObjectRef;
 import software.amazon.jsii.NativeType;
@@ -22,13 +25,13 @@ public class PropsUtil extends JsiiObject {
         super(JsiiObject.InitializationMode.JSII);
         // Unlike the protected constructors, which only pass their argument to JsiiObject, this
         // one also asks the jsii engine to create the matching kernel-side object.
-        software.amazon.jsii.JsiiEngine.getInstance().createNewObject(this);
+        JsiiEngine.getInstance().createNewObject(this);
     }
 
     @NotNull
-    public static com.fasterxml.jackson.databind.node.ObjectNode fixCase(@NotNull final java.lang.Object props) {
+    public static ObjectNode fixCase(@NotNull final Object props) {
         // The call runs as a static method in the jsii kernel and the result is converted to
         // ObjectNode. props is passed through without checks.
-        return software.amazon.jsii.JsiiObject.jsiiStaticCall(PropsUtil.class, "fixCase", NativeType.forClass(com.fasterxml.jackson.databind.node.ObjectNode.class), new Object[] { props });
+        return JsiiObject.jsiiStaticCall(PropsUtil.class, "fixCase", NativeType.forClass(ObjectNode.class), new Object[] { props });
     }
 }
